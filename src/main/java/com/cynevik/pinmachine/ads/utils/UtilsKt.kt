@@ -91,3 +91,15 @@ inline fun <T, I, O> ((T, I, O) -> Unit).with(
 ): () -> Unit = { this(arg1, arg2, arg3) }
 
 inline fun <T> ((T) -> Unit).with(arg: T): () -> Unit = { this(arg) }
+
+@JvmName("withArgument")
+fun <T> with(function: (T) -> Unit, arg: T): () -> Unit = { function(arg) }
+
+// Calls after the first one are ignored; the flag is shared by whoever holds it.
+fun <T> ((T) -> Unit).useOnlyOnce(used: AtomicBoolean): (T) -> Unit = {
+    if (used.compareAndSet(false, true)) this(it)
+}
+
+fun (() -> Unit).useOnlyOnce(used: AtomicBoolean): () -> Unit = {
+    if (used.compareAndSet(false, true)) this()
+}

@@ -46,12 +46,13 @@ object Utils {
         }
     }
 
-    fun <T> LifecycleOwner.collectOnCreate(
+    fun <T> collectOnCreate(
+        owner: LifecycleOwner,
         flow: Flow<T>,
         collector: suspend (T) -> Unit
-    ): Job = lifecycleScope.launch {
+    ): Job = owner.lifecycleScope.launch {
         // The returned Job lets the caller cancel this collection before the owner is destroyed.
-        lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        owner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
             flow.collect {
                 collector(it)
             }

@@ -29,7 +29,7 @@ object AdManager {
         action: T.() -> Unit
     ) = interstitials.showAd(
         activity,
-        onShowed = { shown -> if (!shown) viewModel.run(action) },
-        onClosed = { viewModel.run(action) }
+        onShowed = { shown -> if (!shown) viewModel.runWhenResumed(action) },
+        onClosed = { viewModel.runWhenResumed(action) }
     )
 }

@@ -21,7 +21,7 @@ open class SafeAsyncViewModel<T : LifecycleOwner> : ViewModel() {
         owner.lifecycle.addObserver(onResume)
     }
 
-    fun run(action: T.() -> Unit) {
+    fun runWhenResumed(action: T.() -> Unit) {
         pending.add(action)
         runPending()
     }

@@ -29,7 +29,6 @@ class WebViewClient : android.webkit.WebViewClient() {
         request: WebResourceRequest?,
         error: WebResourceError?
     ) {
-        super.onReceivedError(view, request, error)
         if (request?.isForMainFrame == true) store.addResult(request.url.toString(), false)
     }
 }

@@ -1,0 +1,48 @@
+package com.cynevik.pinmachine
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The host's part in tests: the main looper's clock, the app's start, Remote Config's values. */
+fun idle(millis: Long = 100) = repeat((millis / 50).toInt()) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+}
+
+fun startApp(open: Boolean): MainActivity {
+    val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+    if (open) intent.putExtra("OPEN", true)
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle(6000) }
+}
+
+val MainActivity.nav: NavController
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+val MainActivity.screen: Fragment
+    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** Sets the values as Remote Config's defaults, as the fetch can't reach its server here. */
+fun remoteConfig(vararg values: Pair<String, String>) {
+    FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+    Firebase.remoteConfig.run {
+        await(reset())
+        await(setDefaultsAsync(mapOf(*values)))
+    }
+}
+
+private fun await(task: Task<*>) {
+    while (!task.isComplete) {
+        Thread.sleep(5)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -157,6 +157,7 @@ class WebTest {
     }
 
     @Test
+    @Suppress("DEPRECATION")
     fun backGoesBackInThePageThenASecondPressCloses() {
         remoteConfig("url" to page, "privacyPoliticUrl" to policy)
         val web = open()

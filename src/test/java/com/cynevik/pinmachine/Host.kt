@@ -25,11 +25,12 @@ fun startApp(open: Boolean): MainActivity {
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle(6000) }
 }
 
-val MainActivity.nav: NavController
-    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+private val MainActivity.host: NavHostFragment
+    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-val MainActivity.screen: Fragment
-    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+val MainActivity.nav: NavController get() = host.navController
+
+val MainActivity.screen: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
 
 /** Sets the values as Remote Config's defaults, as the fetch can't reach its server here. */
 fun remoteConfig(vararg values: Pair<String, String>) {

@@ -27,6 +27,7 @@ class GameFragment : Fragment() {
     )
     private var balance = 1000
     private var bet = 0
+    private val reels get() = binding.run { listOf(recyclerViewLeft, recyclerViewCenter, recyclerViewRight) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,9 +41,7 @@ class GameFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            listOf(recyclerViewLeft, recyclerViewCenter, recyclerViewRight).forEach {
-                it.adapter = ImageListAdapter(images)
-            }
+            reels.forEach { it.adapter = ImageListAdapter(images) }
             arrowBack.setOnClickListener { findNavController().navigateUp() }
             addTen.setOnClickListener { setBet(bet + 10) }
             add100.setOnClickListener { setBet(bet + 100) }
@@ -74,7 +73,7 @@ class GameFragment : Fragment() {
         if (bet == 0) return toast(R.string.bet_can_not_be_zero)
         balance -= bet
         var symbols = emptyList<Int>()
-        binding.run { listOf(recyclerViewRight, recyclerViewCenter, recyclerViewLeft) }.forEach {
+        reels.asReversed().forEach {
             val adapter = it.adapter as ImageListAdapter
             val position = Random.nextInt(adapter.itemCount)
             it.scrollToPosition(position)

@@ -57,9 +57,9 @@ class NotesTest {
         activity.nav.navigate(R.id.articleFragment)
         idle()
         val dialog = activity.screen.parentFragmentManager.findFragmentByTag("open_error_dialog") as ErrorDialog
-        val text = dialog.requireDialog().findViewById<TextView>(R.id.back)
+        val back = dialog.requireDialog().findViewById<TextView>(R.id.back)
         assertTrue(dialog.requireDialog().isShowing)
-        text.performClick()
+        back.performClick()
         idle()
         assertFalse(dialog.isAdded)
         assertEquals(R.id.articlesFragment, activity.nav.currentDestination?.id)

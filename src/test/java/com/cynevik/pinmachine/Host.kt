@@ -12,6 +12,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** The host's part in tests: the main looper's clock, the app's start, Remote Config's values. */
@@ -19,10 +20,12 @@ fun idle(millis: Long = 100) = repeat((millis / 50).toInt()) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
 
-fun startApp(open: Boolean): MainActivity {
+fun startApp(open: Boolean): MainActivity = launchApp(open).get()
+
+fun launchApp(open: Boolean): ActivityController<MainActivity> {
     val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
     if (open) intent.putExtra("OPEN", true)
-    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle(6000) }
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle(6000) }
 }
 
 private val MainActivity.host: NavHostFragment

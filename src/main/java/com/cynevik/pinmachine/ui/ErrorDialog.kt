@@ -20,6 +20,8 @@ class ErrorDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
+        // The fragment's own flag overrides the builder's, so only the Back button closes it.
+        isCancelable = false
         _binding = ErrorDialogBinding.inflate(layoutInflater)
 
         val dialogView = _binding!!.root

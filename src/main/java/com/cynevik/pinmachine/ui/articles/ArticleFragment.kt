@@ -46,7 +46,7 @@ class ArticleFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            // Re-runs on every resume, rebinding views or reopening the error dialog.
+            // Re-runs on every resume, rebinding views; the error dialog opens only once.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 if (viewModel.data.isNotEmpty() && index != null) {
                     binding.title.setOnClickListener { findNavController().navigateUp() }
@@ -63,8 +63,10 @@ class ArticleFragment : Fragment() {
                     // Must set the flag to true before collecting; otherwise the current false
                     // value would trigger navigateUp immediately.
                     viewModel.onOpenErrorDialogClicked()
-                    val dialog = ErrorDialog()
-                    dialog.show(parentFragmentManager, "open_error_dialog")
+                    if (parentFragmentManager.findFragmentByTag("open_error_dialog") == null) {
+                        val dialog = ErrorDialog()
+                        dialog.show(parentFragmentManager, "open_error_dialog")
+                    }
                     // Suspends until the fragment leaves RESUMED, navigating up once the dialog
                     // resets the flag to false.
                     viewModel.errorSkipDialog.collect{

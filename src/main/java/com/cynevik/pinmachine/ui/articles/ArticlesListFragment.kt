@@ -52,15 +52,15 @@ class ArticlesListFragment : Fragment() {
 
         viewModel.initData(requireContext())
         viewLifecycleOwner.lifecycleScope.launch {
-            // This block restarts on every resume, so an empty list shows the error dialog again
-            // each time the view comes back.
+            // This block restarts on every resume; an empty list opens the error dialog only once.
             repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
 
 
                 if (viewModel.data.isEmpty()) {
                     binding.root.visibility = View.GONE
                     viewModel.onOpenErrorDialogClicked()
-                    ErrorDialog().show(parentFragmentManager, "open_error_dialog")
+                    if (parentFragmentManager.findFragmentByTag("open_error_dialog") == null)
+                        ErrorDialog().show(parentFragmentManager, "open_error_dialog")
                     // This suspends until the view leaves RESUMED and leaves the screen whenever
                     // the flag emits false.
                     viewModel.errorSkipDialog.collect {

@@ -8,9 +8,9 @@ import com.cynevik.pinmachine.databinding.FragmentArticleBinding
 import com.cynevik.pinmachine.databinding.FragmentArticlesListBinding
 import com.cynevik.pinmachine.databinding.FragmentMenuBinding
 import com.cynevik.pinmachine.idle
+import com.cynevik.pinmachine.launchApp
 import com.cynevik.pinmachine.nav
 import com.cynevik.pinmachine.screen
-import com.cynevik.pinmachine.startApp
 import com.cynevik.pinmachine.ui.ErrorDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NotesTest {
-    private val activity = startApp(open = true)
+    private val app = launchApp(open = true)
+    private val activity = app.get()
     private val names = activity.resources.getStringArray(R.array.articles_names).toList()
     private val list: FragmentArticlesListBinding
 
@@ -53,12 +54,17 @@ class NotesTest {
     }
 
     @Test
-    fun aNoteWithoutDataShowsTheErrorDialogWhoseBackLeaves() {
+    fun aNoteWithoutDataShowsOneErrorDialogThatOnlyItsBackLeaves() {
         activity.nav.navigate(R.id.articleFragment)
         idle()
-        val dialog = activity.screen.parentFragmentManager.findFragmentByTag("open_error_dialog") as ErrorDialog
+        val dialogs = activity.screen.parentFragmentManager
+        val dialog = dialogs.findFragmentByTag("open_error_dialog") as ErrorDialog
         val back = dialog.requireDialog().findViewById<TextView>(R.id.back)
+        dialog.requireDialog().onBackPressed()
+        app.pause().stop().restart().resume()
+        idle()
         assertTrue(dialog.requireDialog().isShowing)
+        assertEquals(listOf(dialog), dialogs.fragments.filterIsInstance<ErrorDialog>())
         back.performClick()
         idle()
         assertFalse(dialog.isAdded)

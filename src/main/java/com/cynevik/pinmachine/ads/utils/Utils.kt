@@ -47,9 +47,9 @@ inline infix operator fun (() -> Unit)
 inline fun useOnlyOnce(crossinline action: () -> Unit): () -> Unit {
     // The flag is set before action runs, so a call whose action throws still counts as the one
     // use.
-    val ab = AtomicBoolean(false)
+    val used = AtomicBoolean(false)
     return {
-        if (!ab.compareAndSet(false, true))
+        if (!used.compareAndSet(false, true))
             throw Exception("Only once use permitted")
         action()
     }
@@ -58,9 +58,9 @@ inline fun useOnlyOnce(crossinline action: () -> Unit): () -> Unit {
 // Calls after the first one are silently ignored.
 inline fun <T> useOnlyOnce(crossinline action: (T) -> Unit): (T) -> Unit {
     // compareAndSet lets exactly one caller win, even when several threads call at once.
-    val ab = AtomicBoolean(false)
+    val used = AtomicBoolean(false)
     return {
-        if (ab.compareAndSet(false, true))
+        if (used.compareAndSet(false, true))
             action(it)
     }
 }

@@ -69,7 +69,7 @@ class ArticleFragment : Fragment() {
                     }
                     // Suspends until the fragment leaves RESUMED, navigating up once the dialog
                     // resets the flag to false.
-                    viewModel.errorSkipDialog.collect{
+                    viewModel.showErrorDialog.collect{
                         if(!it) {
                             findNavController().navigateUp()
                         }

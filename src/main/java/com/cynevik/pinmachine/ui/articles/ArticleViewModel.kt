@@ -18,7 +18,7 @@ class ArticleViewModel : ViewModel() {
     /**
      * True while the error dialog is open; false after onErrorDialogDismiss.
      */
-    val errorSkipDialog: StateFlow<Boolean> = _showErrorDialog.asStateFlow()
+    val showErrorDialog: StateFlow<Boolean> = _showErrorDialog.asStateFlow()
 
     private fun getImageById(context: Context, id: Int): Int {
         // Returns 0 when no raw resource "image<id>" exists.

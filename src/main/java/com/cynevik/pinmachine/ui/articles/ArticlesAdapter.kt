@@ -15,7 +15,7 @@ class ArticlesAdapter(
     /**
      * Binds one article's image and name and reports taps to onClick.
      */
-    inner class VideoItemListViewHolder(
+    inner class ArticleViewHolder(
         private val binding: ArticleItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(itemPosition: Int) {
@@ -33,15 +33,15 @@ class ArticlesAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoItemListViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleViewHolder {
         val binding = ArticleItemBinding.bind(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.article_item, parent, false)
         )
-        return VideoItemListViewHolder(binding)
+        return ArticleViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as VideoItemListViewHolder).bind(position)
+        (holder as ArticleViewHolder).bind(position)
     }
 }

@@ -63,7 +63,7 @@ class ArticlesListFragment : Fragment() {
                         ErrorDialog().show(parentFragmentManager, "open_error_dialog")
                     // This suspends until the view leaves RESUMED and leaves the screen whenever
                     // the flag emits false.
-                    viewModel.errorSkipDialog.collect {
+                    viewModel.showErrorDialog.collect {
                         if (!it) {
                             findNavController().navigateUp()
                         }

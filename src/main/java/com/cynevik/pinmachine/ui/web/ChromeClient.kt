@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * Publishes the page's progress and its file chooser requests; returnFiles answers the request.
  */
 class ChromeClient : WebChromeClient() {
-    private val mProcess = MutableStateFlow(0)
-    val process: StateFlow<Int> = mProcess.asStateFlow()
+    private val mProgress = MutableStateFlow(0)
+    val progress: StateFlow<Int> = mProgress.asStateFlow()
 
     private val mFilesRequest = MutableStateFlow<Intent?>(null)
     val filesRequest: StateFlow<Intent?> = mFilesRequest.asStateFlow()
@@ -22,7 +22,7 @@ class ChromeClient : WebChromeClient() {
     private var filesCallback: ValueCallback<Array<Uri>>? = null
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
-        mProcess.value = newProgress
+        mProgress.value = newProgress
     }
 
     override fun onShowFileChooser(

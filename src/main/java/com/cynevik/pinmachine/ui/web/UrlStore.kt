@@ -9,7 +9,7 @@ class UrlStore(private val checkRedirect: Boolean) {
     val loadState: StateFlow<LoadState> = mState.asStateFlow()
 
     private var previous: String? = null
-    private var actual: String? = null
+    private var current: String? = null
 
     private fun MutableStateFlow<LoadState>.toLoadState(
         success: Boolean,
@@ -19,25 +19,25 @@ class UrlStore(private val checkRedirect: Boolean) {
     /**
      * False once Success or Error is set, after which every update is ignored.
      */
-    fun actual(): Boolean = mState.value !is LoadState.Success && mState.value != LoadState.Error
+    fun isPending(): Boolean = mState.value !is LoadState.Success && mState.value != LoadState.Error
 
     fun addUrl(url: String?) {
-        if (!actual()) return
+        if (!isPending()) return
         if (url == null) return
         // A repeated URL leaves the history unchanged, so previous stays the distinct earlier URL.
-        if (url == actual) return
-        previous = actual
-        actual = url
+        if (url == current) return
+        previous = current
+        current = url
     }
 
     fun addResult(url: String?, success: Boolean) {
-        if (!actual()) return
+        if (!isPending()) return
         if (url == null) return
         // Only the result for the most recently added URL counts.
-        if (url != actual) return
+        if (url != current) return
 
         // With redirect checking, a load only counts as successful if an earlier URL was seen.
-        val successActual = if (checkRedirect) {
+        val currentSuccess = if (checkRedirect) {
             // E.g. addUrl(a), addResult(a, true) gives Error; addUrl(a), addUrl(b), addResult(b,
             // true) gives Success(b).
             success && previous != null
@@ -45,6 +45,6 @@ class UrlStore(private val checkRedirect: Boolean) {
             success
         }
 
-        mState.value = mState.toLoadState(successActual, url)
+        mState.value = mState.toLoadState(currentSuccess, url)
     }
 }

@@ -23,7 +23,7 @@ import com.cynevik.pinmachine.ui.utils.Utils
 
 class WebActivity : AppCompatActivity() {
 
-    private val prefs by lazy { getSharedPreferences("SHARED_PREFS", Context.MODE_PRIVATE) }
+    private val prefs by lazy { getSharedPreferences(Utils.SHARED_PREFS, Context.MODE_PRIVATE) }
 
     private val binding by lazy { ActivityWebViewBinding.inflate(layoutInflater) }
 
@@ -36,11 +36,11 @@ class WebActivity : AppCompatActivity() {
      * activity is STARTED.
      */
     private val fileSelector: ActivityResultLauncher<Intent> =
-        registerForActivityResult(fileSelectorContract) { uri ->
-            if (uri == null) {
+        registerForActivityResult(fileSelectorContract) { uris ->
+            if (uris == null) {
                 showError()
             } else {
-                chromeClient.returnFiles(uri)
+                chromeClient.returnFiles(uris)
             }
         }
 
@@ -92,7 +92,7 @@ class WebActivity : AppCompatActivity() {
             }
         }
 
-        Utils.collectOnCreate(this, chromeClient.process) { onProgress(it) }
+        Utils.collectOnCreate(this, chromeClient.progress) { onProgress(it) }
 
         Utils.collectOnCreate(this, chromeClient.filesRequest) { fileRequest ->
             fileRequest?.let { fileSelector.launch(it) }
@@ -146,15 +146,15 @@ class WebActivity : AppCompatActivity() {
         val isNew = prefs.getBoolean("1.12", true)
         if (isNew) {
             prefs.edit()
-                .putString("SAVED_ADDRESS", null)
+                .putString(Utils.SAVED_ADDRESS, null)
                 .putBoolean("1.12", false)
                 .apply()
         }
-        val safe = prefs.getString("SAVED_ADDRESS", "")
-        return if (safe.isNullOrEmpty()) {
+        val saved = prefs.getString(Utils.SAVED_ADDRESS, "")
+        return if (saved.isNullOrEmpty()) {
             null
         } else {
-            safe
+            saved
         }
     }
 
@@ -177,13 +177,13 @@ class WebActivity : AppCompatActivity() {
         }
     }
 
-    private fun safeApiUrl(url: String) {
-        prefs.edit().putString("SAVED_ADDRESS", url).apply()
+    private fun saveUrl(url: String) {
+        prefs.edit().putString(Utils.SAVED_ADDRESS, url).apply()
     }
 
     private fun startWeb(url: String) {
         binding.loading.visibility = View.GONE
-        safeApiUrl(url)
+        saveUrl(url)
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -64,11 +64,11 @@ object Utils {
         // An empty receiver yields just [first].
         val list = mutableListOf<E>()
         list.add(first)
-        for ((index,i) in this.withIndex()){
+        for ((index,item) in this.withIndex()){
             if (index>1){
                 continue
             }
-            list.add(i)
+            list.add(item)
         }
         return list
     }
